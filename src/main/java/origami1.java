@@ -125,12 +125,12 @@ public class origami1 extends BApplet {
     void drawImage(int x, int y, int mx, int my, int mw, int mh) {
 	for(int i=0; i<mh; i++) {
 	    for(int j=0; j<mw; j++) {
-		char R = TheBitmap.data[ ((int)i+my)*Bwidth*3 + ((int)j+mx)*3 ];
-		char G = TheBitmap.data[ ((int)i+my)*Bwidth*3 + ((int)j+mx)*3 + 1];
-		char B = TheBitmap.data[ ((int)(i+my))*Bwidth*3 + ((int)(j+mx))*3 + 2];
+		char R = TheBitmap.data[ (i+my)*Bwidth*3 + (j+mx)*3 ];
+		char G = TheBitmap.data[ (i+my)*Bwidth*3 + (j+mx)*3 + 1];
+		char B = TheBitmap.data[ (i+my)*Bwidth*3 + (j+mx)*3 + 2];
 		// pure green (0,255,0) is the transparent color
 		if(R != 0 ||
-		   G != 255 | B != 0) {
+		   G != 255 || B != 0) {
 		    stroke(R,G,B);
 		    rect(j+x,i+y,0,0);
 		}
